@@ -13,6 +13,7 @@ public class class_3195<C> {
 	}
 
 	private static <F extends class_3195<?>> F register(String name, F feature, class_2893.class_2895 step) {
+		System.out.println("registered " + name + " at " + step);
 		REGISTRY.put(name, Map.entry(feature, step));
 		return feature;
 	}

@@ -3,13 +3,22 @@ package net.prirerex;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
+import java.util.Map;
 import java.util.Optional;
+import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 import net.prirerex.world.structures.NewexpStructures;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
+// No field or method signature here may name class_3195: it must load after the loader's start.
 public class NewexpTest {
 	private static final class_2680 STONE = new class_2680("stone", false), WATER = new class_2680("water", true);
+
+	@BeforeClass
+	public static void startTheMod() throws Exception {
+		Launcher.main(new String[0]);
+	}
 
 	/** Stone up to top, where topBlock stands. */
 	private static class_2680[] column(int top, class_2680 topBlock) {
@@ -26,6 +35,12 @@ public class NewexpTest {
 
 	private static Optional<class_6622<Object>> startAt(int y, boolean toSurface) {
 		return Optional.of(new class_6622<>(new class_3790(new class_2338(24, y, 40)), toSurface));
+	}
+
+	@Test
+	public void startRegistersBothStructuresAtTheirSteps() {
+		assertEquals(Map.entry(NewexpStructures.PILLAGER_RESOURCE_POINT, class_2893.class_2895.field_13173), class_3195.REGISTRY.get("newexp:pillager_resource_point_structure"));
+		assertEquals(Map.entry(NewexpStructures.PIGLIN_RUIN, class_2893.class_2895.field_13172), class_3195.REGISTRY.get("newexp:piglin_ruin_structure"));
 	}
 
 	@Test
