@@ -51,18 +51,17 @@ public class PiglinRuinStructure extends class_3195<class_3812> {
 		
 		class_2338 blockPos = context.comp_309().method_33943(0);
 		
-		int yy = context.comp_306().method_18028(blockPos.method_10263(), blockPos.method_10260(), class_2902.class_2903.field_13194, context.comp_311());
-	    class_4966 initialBlockOrder = context.comp_306().method_26261(blockPos.method_10263(), blockPos.method_10260(), context.comp_311());
+		int y = context.comp_306().method_18028(blockPos.method_10263(), blockPos.method_10260(), class_2902.class_2903.field_13194, context.comp_311());
+	    class_4966 blockSample = context.comp_306().method_26261(blockPos.method_10263(), blockPos.method_10260(), context.comp_311());
 		
 		// Walk down the column until air sits on top of nylium or nether wart block
-		int y = yy;
-	    // isFeatureChunk guarantees yy > 33, so the loop runs at least once. On a match, y is the
+	    // isFeatureChunk guarantees y > 33, so the loop runs at least once. On a match, y is the
 	    // height of the listed block under the air. With no match, y stops at 33. Example: air at
 	    // 70 over a listed block at 69 gives 69.
 	    while (y > 33) {
-	        class_2680 previous = initialBlockOrder.method_32892(y);
+	        class_2680 previous = blockSample.method_32892(y);
 	        y -= 1;
-	        class_2680 next = initialBlockOrder.method_32892(y);
+	        class_2680 next = blockSample.method_32892(y);
 	        if (previous.method_26215() && (next.method_27852(class_2246.field_10515) || next.method_27852(class_2246.field_22120) || next.method_27852(class_2246.field_22113))) {
 	            break;
 	        }
